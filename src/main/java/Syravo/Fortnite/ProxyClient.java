@@ -1,0 +1,4 @@
+package Syravo.Fortnite;
+
+public class ProxyClient extends ProxyCommon {
+}

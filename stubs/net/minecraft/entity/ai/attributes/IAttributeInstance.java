@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's IAttributeInstance.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance {
+    private final IAttribute attribute;
+    private double baseValue;
+
+    public IAttributeInstance(IAttribute attribute) {
+        this.attribute = attribute;
+        baseValue = attribute.func_111110_b();
+    }
+
+    public void func_111128_a(double value) {
+        baseValue = value;
+    }
+
+    public double func_111126_e() {
+        return attribute.func_111109_a(baseValue);
+    }
+}
