@@ -62,9 +62,6 @@ public class Minecraft {
                 held = held.func_77973_b().func_77659_a(held, world, player);
                 if (player.itemInUse != null) {
                     System.out.println("use for " + player.itemInUseCount + " ticks, action " + held.func_77973_b().func_77661_b(held));
-                    while (player.itemInUseCount > 0) {
-                        player.itemInUseCount--;
-                    }
                     held = held.func_77973_b().func_77654_b(held, world, player);
                 }
                 held = held.field_77994_a > 0 ? held : null;

@@ -76,11 +76,11 @@ public class EventsForge
         // Divisor for the 3 by 3 = 9 colour samples.
         byte scale = 9;
 
-        // Every render event walks all loaded players, but both drawing branches require the local
-        // player.
+        // Every render event walks all loaded players but handles only the one it renders, and both
+        // drawing branches require the local player.
         for (EntityPlayer pl : players)
         {
-            if (pl.func_110148_a(Fortnite.BUSH).func_111126_e() == 0.0D)
+            if (!pl.equals(event.entity) || pl.func_110148_a(Fortnite.BUSH).func_111126_e() == 0.0D)
                 continue;
             if (!player.equals(pl) && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0)
                 continue;

@@ -10,6 +10,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import java.nio.FloatBuffer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.*;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderPlayerEvent;
@@ -112,6 +113,8 @@ class FortniteTest {
         assertTrue(renderCancelled());
         player.sneaking = false;
         assertFalse(renderCancelled());
+        player.sneaking = true;
+        assertFalse(EVENT_BUS.post(new RenderPlayerEvent.Pre(new EntityPlayer(world))));
     }
 
     boolean renderCancelled() {
