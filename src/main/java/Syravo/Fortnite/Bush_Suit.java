@@ -9,9 +9,9 @@ import net.minecraft.entity.Entity;
  * (0.7853982 rad) about y.
  */
 public class Bush_Suit extends ModelBase {
-    ModelRenderer Part_0;
-    ModelRenderer Part_1;
-    ModelRenderer Part_2;
+    ModelRenderer cube;
+    ModelRenderer plane1;
+    ModelRenderer plane2;
 
     public Bush_Suit() {
     // The texture sheet is 128 by 128. Each part repeats this size so its UV offsets (59,19 and
@@ -19,35 +19,35 @@ public class Bush_Suit extends ModelBase {
     field_78090_t = 128;
     field_78089_u = 128;
 
-    Part_0 = new ModelRenderer(this, 59, 19);
-    Part_0.func_78789_a(0F, 0F, 0F, 16, 16, 16);
+    cube = new ModelRenderer(this, 59, 19);
+    cube.func_78789_a(0F, 0F, 0F, 16, 16, 16);
     // With this offset the cube spans -8 to 8 on x and z, centred on the model origin.
-    Part_0.func_78793_a(-8F, -28F, -8F);
-    Part_0.func_78787_b(128, 128);
-    Part_0.field_78809_i = true;
-    setRotation(Part_0, 0F, 0F, 0F);
-    Part_1 = new ModelRenderer(this, 10, 39);
-    Part_1.func_78789_a(0F, 0F, 0F, 0, 22, 27);
+    cube.func_78793_a(-8F, -28F, -8F);
+    cube.func_78787_b(128, 128);
+    cube.field_78809_i = true;
+    setRotation(cube, 0F, 0F, 0F);
+    plane1 = new ModelRenderer(this, 10, 39);
+    plane1.func_78789_a(0F, 0F, 0F, 0, 22, 27);
     // The planes start 9.7 units out on either side, just outside the cube's 8-unit half-width, so
     // the turned pair crosses around it.
-    Part_1.func_78793_a(-9.7F, -32F, -9.7F);
-    Part_1.func_78787_b(128, 128);
-    Part_1.field_78809_i = true;
-    setRotation(Part_1, 0F, 0.7853982F, 0F);
-    Part_2 = new ModelRenderer(this, 10, 39);
-    Part_2.func_78789_a(0F, 0F, 0F, 0, 22, 27);
-    Part_2.func_78793_a(9.7F, -32F, -9.7F);
-    Part_2.func_78787_b(128, 128);
-    Part_2.field_78809_i = true;
-    setRotation(Part_2, 0F, -0.7853982F, 0F);
+    plane1.func_78793_a(-9.7F, -32F, -9.7F);
+    plane1.func_78787_b(128, 128);
+    plane1.field_78809_i = true;
+    setRotation(plane1, 0F, 0.7853982F, 0F);
+    plane2 = new ModelRenderer(this, 10, 39);
+    plane2.func_78789_a(0F, 0F, 0F, 0, 22, 27);
+    plane2.func_78793_a(9.7F, -32F, -9.7F);
+    plane2.func_78787_b(128, 128);
+    plane2.field_78809_i = true;
+    setRotation(plane2, 0F, -0.7853982F, 0F);
   }
 
     @Override
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-        Part_0.func_78785_a(scale);
-        Part_1.func_78785_a(scale);
-        Part_2.func_78785_a(scale);
+        cube.func_78785_a(scale);
+        plane1.func_78785_a(scale);
+        plane2.func_78785_a(scale);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z) {

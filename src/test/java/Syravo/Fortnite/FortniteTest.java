@@ -119,10 +119,10 @@ class FortniteTest {
 
     boolean renderCancelled() {
         int depth = glGetInteger(GL_MODELVIEW_STACK_DEPTH);
-        EventsForge.model.Part_0.rendered = false;
+        EventsForge.model.cube.rendered = false;
         glColor3f(1, 1, 1);
         boolean cancelled = EVENT_BUS.post(new RenderPlayerEvent.Pre(player));
-        assertTrue(EventsForge.model.Part_0.rendered);
+        assertTrue(EventsForge.model.cube.rendered);
         assertEquals(FloatBuffer.wrap(new float[] {80 / 255F, 128 / 255F, 155 / 255F}), glFloats(GL_CURRENT_COLOR).limit(3));
         assertTrue(glIsEnabled(GL_LIGHTING));
         assertEquals(depth, glGetInteger(GL_MODELVIEW_STACK_DEPTH));
