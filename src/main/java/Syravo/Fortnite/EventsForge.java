@@ -58,7 +58,7 @@ public class EventsForge
 
     @SideOnly(Side.CLIENT)
     @SubscribeEvent
-    public void changeItemRender(RenderPlayerEvent.SetArmorModel event)
+    public void changeArmorRender(RenderPlayerEvent.SetArmorModel event)
     {
 
         // Same crouch-and-BUSH test, applied to the armour pass.
