@@ -74,7 +74,7 @@ public class EventsForge
         List<EntityPlayer> players = Minecraft.func_71410_x().field_71441_e.field_73010_i;
 
         // Divisor for the 3 by 3 = 9 colour samples.
-        byte scale = 9;
+        int samples = 9;
 
         // Every render event walks all loaded players but handles only the one it renders, and both
         // drawing branches require the local player.
@@ -90,11 +90,11 @@ public class EventsForge
             int totalB = 0;
 
             // Average the biome grass colour over the 3x3 columns around the player
-            for (int a = -1; a <= 1; a++)
+            for (int dz = -1; dz <= 1; dz++)
             {
-                for (int b = -1; b <= 1; b++)
+                for (int dx = -1; dx <= 1; dx++)
                 {
-                    int blockCol = pl.field_70170_p.func_72807_a(MathHelper.func_76128_c(pl.field_70165_t) + b, MathHelper.func_76128_c(pl.field_70161_v) + a).func_150571_c(MathHelper.func_76128_c(pl.field_70165_t) + b, MathHelper.func_76128_c(pl.field_70163_u), MathHelper.func_76128_c(pl.field_70161_v) + a);
+                    int blockCol = pl.field_70170_p.func_72807_a(MathHelper.func_76128_c(pl.field_70165_t) + dx, MathHelper.func_76128_c(pl.field_70161_v) + dz).func_150571_c(MathHelper.func_76128_c(pl.field_70165_t) + dx, MathHelper.func_76128_c(pl.field_70163_u), MathHelper.func_76128_c(pl.field_70161_v) + dz);
                     // Unpacks the RGB channels, e.g. 0x7FB238 gives R 127, G 178, B 56.
                     totalR += (blockCol & 16711680) >> 16;
                     totalG += (blockCol & 65280) >> 8;
@@ -105,7 +105,7 @@ public class EventsForge
 
             // Each channel sum is at most 9 * 255 = 2295, so the average stays within 0..255. The
             // packed value lies in 0..0xFFFFFF.
-            long blockFullCol = ((totalR / scale & 255) << 16 | (totalG / scale & 255) << 8 | (totalB / scale & 255));
+            long blockFullCol = ((totalR / samples & 255) << 16 | (totalG / samples & 255) << 8 | (totalB / samples & 255));
 
             if (player.equals(pl) && pl.func_70093_af())
             {
