@@ -96,8 +96,8 @@ public class EventsForge
                 {
                     int blockCol = pl.field_70170_p.func_72807_a(MathHelper.func_76128_c(pl.field_70165_t) + dx, MathHelper.func_76128_c(pl.field_70161_v) + dz).func_150571_c(MathHelper.func_76128_c(pl.field_70165_t) + dx, MathHelper.func_76128_c(pl.field_70163_u), MathHelper.func_76128_c(pl.field_70161_v) + dz);
                     // Unpacks the RGB channels, e.g. 0x7FB238 gives R 127, G 178, B 56.
-                    totalR += (blockCol & 16711680) >> 16;
-                    totalG += (blockCol & 65280) >> 8;
+                    totalR += (blockCol & 0xFF0000) >> 16;
+                    totalG += (blockCol & 0xFF00) >> 8;
                     totalB += blockCol & 255;
                 }
 
